@@ -1,0 +1,5 @@
+package com.melnovex.doctor.lib.base.maininterface;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,5 @@
+package com.pelveto.lib.loadhelper;
+
+public interface IListDataRequestEngine {
+	void requestData(int pager, int pagerSize);
+}
