@@ -238,7 +238,7 @@ public class BannerLayout extends LinearLayout {
 
     public void setCurrentItem(int index) {
         if (pager != null)
-            pager.setCurrentItem(index);
+            pager.setCurrentItem(pager.getCurrentItem() - pager.getRealItem() + index);
     }
 
     public ViewPager.OnPageChangeListener getOnPageChangeListener() {

@@ -61,7 +61,7 @@ public class CountDownHelper {
     class CountDownTask implements Runnable{
         @Override
         public void run() {
-            if (mDuration==-1) reset();
+            if (mDuration==-1) { reset(); return; }
             else {
                 TextView target= CountDownHelper.this.target.get();
                 if (target==null) return;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 
@@ -13,7 +14,7 @@ import java.io.File;
 public class IntentUtils {
 
     public static void toNetSetting(Activity activity) {
-
+        activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
     }
 
     public static void toCallActivity(Activity context, String value) {

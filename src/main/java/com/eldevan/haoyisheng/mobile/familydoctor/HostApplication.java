@@ -20,7 +20,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.model.User;
+import com.melnovex.doctor.lib.base.bean.entity.ChatUser;
 import com.melnovex.doctor.lib.base.Constants;
 import com.selvolia.lib.ease.EaseEngine;
 import com.selvolia.lib.ease.EaseNotifier;
@@ -128,7 +128,7 @@ public class HostApplication extends Application implements EMMessageListener, E
         for (EMMessage emMessage : list) {
             try {
                 JSONObject jsonObject = emMessage.getJSONObjectAttribute("userInfo");
-                User user = new User(emMessage.getFrom(),jsonObject.optString("name"),jsonObject.optString("photo"),jsonObject.optBoolean("isDoctor"));
+                ChatUser user = new ChatUser(emMessage.getFrom(),jsonObject.optString("name"),jsonObject.optString("photo"),jsonObject.optBoolean("isDoctor"));
                 DBEngine.db().save(user);
             }catch (Exception e){
                 e.printStackTrace();
@@ -158,7 +158,7 @@ public class HostApplication extends Application implements EMMessageListener, E
 
     @Override
     public String convert(EMMessage message) {
-        User chatUser = DBEngine.db().queryById(message.getFrom(),User.class);
+        ChatUser chatUser = DBEngine.db().queryById(message.getFrom(),ChatUser.class);
         return chatUser.getName();
     }
 }

@@ -4,7 +4,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.EaseConstant;
-import com.hyphenate.easeui.model.User;
+import com.melnovex.doctor.lib.base.bean.entity.ChatUser;
 import com.litesuits.orm.DBEngine;
 
 import org.json.JSONObject;
@@ -13,12 +13,12 @@ public class ChatUtils {
 
 
     public interface EMCallBackCustom {
-        void onError(User user, int i, String s);
-        void onSuccess(User user);
-        void onStart(User user);
+        void onError(ChatUser user, int i, String s);
+        void onSuccess(ChatUser user);
+        void onStart(ChatUser user);
     }
 
-    public static void sendMessage(final User user, EMMessage emMessage, final EMCallBackCustom callBack) {
+    public static void sendMessage(final ChatUser user, EMMessage emMessage, final EMCallBackCustom callBack) {
         DBEngine.db().save(user);
         if (callBack != null)  {
             emMessage.setMessageStatusCallback(new EMCallBack() {
@@ -42,7 +42,7 @@ public class ChatUtils {
         EMClient.getInstance().chatManager().sendMessage(emMessage);
     }
 
-    public static void sendEducationMessage(User user, JSONObject educationContent, EMCallBackCustom callBack) {
+    public static void sendEducationMessage(ChatUser user, JSONObject educationContent, EMCallBackCustom callBack) {
         EMMessage emMessage = EMMessage.createTxtSendMessage("[宣教信息]", user.getHx_name());
         emMessage.setAttribute(EaseConstant.MESSAGE_ATTR_AT_EDU, true);
         emMessage.setAttribute(EaseConstant.MESSAGE_EXT_AT_EDU, educationContent);

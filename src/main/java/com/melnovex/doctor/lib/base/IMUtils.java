@@ -14,7 +14,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.model.EaseConstant;
 import com.hyphenate.easeui.model.MessageEntity;
-import com.hyphenate.easeui.model.User;
+import com.melnovex.doctor.lib.base.bean.entity.ChatUser;
 import com.melnovex.doctor.lib.base.bean.entity.DoctorInLogin;
 import com.litesuits.orm.DBEngine;
 import com.pelveto.lib.base.BaseActivity;
@@ -223,7 +223,7 @@ public class IMUtils {
                         baseActivity.startActivity(new Intent(
                                 Settings.ACTION_WIRELESS_SETTINGS));
                     }
-                });
+                }).show();
     }
 
     private static void toLoginApp(BaseActivity activity) {
@@ -235,7 +235,7 @@ public class IMUtils {
 
     private static void makeConversationInternal(BaseActivity activity, String hxUserName,
                                                  String name, String photo, boolean isDoctor) {
-        User chatUser = new User(hxUserName, name, photo, isDoctor);
+        ChatUser chatUser = new ChatUser(hxUserName, name, photo, isDoctor);
         DBEngine.db().save(chatUser);
         toChatActivity(activity, hxUserName);
     }

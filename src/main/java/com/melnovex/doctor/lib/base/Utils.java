@@ -32,7 +32,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.model.User;
+import com.melnovex.doctor.lib.base.bean.entity.ChatUser;
 import com.melnovex.doctor.lib.base.bean.entity.Doctor;
 import com.melnovex.doctor.lib.base.bean.entity.DoctorInLogin;
 import com.melnovex.doctor.lib.base.callback.PositionCallback;
@@ -313,6 +313,7 @@ public class Utils {
                             @Override
                             public void run() {
                                 activity.stopWaitingDialog();
+                                makeConversationInternal(activity, hxUserName, name, photo, false);
                             }
                         });
                     }
@@ -334,7 +335,7 @@ public class Utils {
     }
 
     private static void makeConversationInternal(BaseActivity activity, String hxUserName, String name, String photo, boolean isDoctor) {
-        User chatUser = new User(hxUserName, name, photo, isDoctor);
+        ChatUser chatUser = new ChatUser(hxUserName, name, photo, isDoctor);
         DBEngine.db().save(chatUser);
         Intent intent = new Intent();
         intent.setClassName(activity.getBaseContext(), "com.melnovex.app.im.activity.ChatActivity");

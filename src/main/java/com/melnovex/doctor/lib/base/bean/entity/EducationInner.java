@@ -1,0 +1,4 @@
+package com.melnovex.doctor.lib.base.bean.entity;
+
+public class EducationInner {
+}

@@ -1,0 +1,4 @@
+package com.melnovex.doctor.lib.base.bean.resp;
+
+public class DoctorResp {
+}
