@@ -139,10 +139,11 @@ public class ImageLayout extends RecyclerView implements View.OnClickListener {
             // Newest first: the new URI takes index 0 and pushes the others one place later.
             uris.addFirst(uri);
 
-            // With a maximum of 1, the size goes from 0 to 1, so the head disappears and the image
-            // takes its place at position 0; a full refresh covers both changes.
-            if (mMaxImageNum > 1) {
-                mAdapter.notifyItemInserted(0);
+            // While the head stays, the image goes in right after it. When the size reaches the
+            // maximum, the head disappears and the image takes its place at position 0; a full
+            // refresh covers both changes.
+            if (showHead()) {
+                mAdapter.notifyItemInserted(1);
             } else {
                 mAdapter.notifyDataSetChanged();
             }
@@ -172,7 +173,14 @@ public class ImageLayout extends RecyclerView implements View.OnClickListener {
         uris.remove(position);
         // showHead is checked after the removal. Example: with a maximum of 3 and one URI,
         // removing index 0 leaves none, the head shows, and adapter position 1 is reported.
-        mAdapter.notifyItemRemoved(showHead() ? (position + 1) : position);
+        // Removing from a full list brings the head back: the image leaves without a head
+        // before it, and the head comes in at position 0.
+        if (uris.size() == mMaxImageNum - 1) {
+            mAdapter.notifyItemRemoved(position);
+            mAdapter.notifyItemInserted(0);
+        } else {
+            mAdapter.notifyItemRemoved(showHead() ? (position + 1) : position);
+        }
     }
 
     public void setImagePickerListener(ImagePickerListener pickerListener) {

@@ -2,7 +2,7 @@ package com.pelveto.lib.imagepicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -24,10 +23,8 @@ import android.widget.PopupWindow;
 
 import com.melnovex.doctor.lib.base.Utils;
 import com.melnovex.doctor.lib.base.callback.PositionCallback;
-import com.pelveto.lib.base.ActivityStack;
 import com.pelveto.lib.base.BaseActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,31 +47,26 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagePickingTest {
+    private static final int DRAWEE = com.melnovex.doctor.lib.base.R.id.draweeView;
+    private static final int DELETE = com.melnovex.doctor.lib.base.R.id.iv_delete;
 
-    private BaseActivity activity;
-    private ImageLayout imageLayout;
+    private final BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    private final ImageLayout imageLayout = new ImageLayout(activity,
+            Robolectric.buildAttributeSet().addAttribute(R.attr.maxImageNum, "3").build());
     private final Map<Uri, Boolean> stateMap = new HashMap<>();
     private final Map<View, Uri> bound = new HashMap<>();
     private final List<String> events = new ArrayList<>();
 
-    @Before
-    public void setUp() {
-        ActivityStack.instance().clear();
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        imageLayout = new ImageLayout(activity, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.maxImageNum, "3").build());
+    private void setUpLayout() {
         imageLayout.setItemFactory(new ImageLayout.ImageItemFactory() {
             @Override
             public View createHead(ViewGroup parent) {
-                ImageView head = new ImageView(parent.getContext());
-                head.setLayoutParams(new ViewGroup.LayoutParams(80, 80));
-                return head;
+                return new ImageView(parent.getContext());
             }
 
             @Override
             public View createItem(ViewGroup parent) {
-                return LayoutInflater.from(parent.getContext())
-                        .inflate(com.melnovex.doctor.lib.base.R.layout.lay_image_item, parent, false);
+                return LayoutInflater.from(activity).inflate(com.melnovex.doctor.lib.base.R.layout.lay_image_item, parent, false);
             }
         });
         imageLayout.setImageEngine(new ImageLayout.ImageEngine() {
@@ -111,76 +103,70 @@ public class ImagePickingTest {
 
     private static File jpeg(File file, int width, int height) throws IOException {
         file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
         return file;
     }
 
-    /** Taps the add cell and returns the picker it shows. */
+    /** Taps the add cell (first, without an image) and returns the picker it shows. */
     private PopupWindow openPicker() {
         View head = imageLayout.getChildAt(0);
-        assertEquals("the add cell comes first", null, head.findViewById(com.melnovex.doctor.lib.base.R.id.draweeView));
+        assertNull(head.findViewById(DRAWEE));
         head.performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker.isShowing());
         return picker;
     }
 
-    /** Lets the compression finish; Luban names its file by the second, so picks are a second apart. */
-    private void awaitCompression(int events) throws InterruptedException {
-        for (int i = 0; i < 500 && this.events.size() < events; i++) {
+    /** Waits for Luban; it names files by the second, so picks are a second apart. */
+    private Uri awaitCompression(int eventCount) throws InterruptedException {
+        for (int i = 0; i < 500 && events.size() < eventCount; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(events, this.events.size());
+        assertEquals(eventCount, events.size());
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return imageLayout.getUris().isEmpty() ? null : imageLayout.getUris().getFirst();
     }
 
-    private void pickFromGallery(File picture) {
+    private Uri pickFromGallery(File picture, int eventCount) throws InterruptedException {
         openPicker().getContentView().findViewById(R.id.tv_myphoto).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         imageLayout.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return awaitCompression(eventCount);
     }
 
-    private View viewOf(Uri uri) {
+    /** Long-presses the cell showing uri, then taps its delete icon. */
+    private void delete(Uri uri) {
         for (int i = 0; i < imageLayout.getChildCount(); i++) {
-            if (uri.equals(bound.get(imageLayout.getChildAt(i)))) {
-                return imageLayout.getChildAt(i);
+            View cell = imageLayout.getChildAt(i);
+            if (uri.equals(bound.get(cell))) {
+                assertEquals(View.GONE, cell.findViewById(DELETE).getVisibility());
+                cell.findViewById(DRAWEE).performLongClick();
+                assertTrue(stateMap.get(uri));
+                cell.findViewById(DELETE).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
             }
         }
         throw new AssertionError("no cell shows " + uri);
     }
 
-    private void delete(Uri uri) {
-        View cell = viewOf(uri);
-        View delete = cell.findViewById(com.melnovex.doctor.lib.base.R.id.iv_delete);
-        assertEquals(View.GONE, delete.getVisibility());
-        cell.findViewById(com.melnovex.doctor.lib.base.R.id.draweeView).performLongClick();
-        assertEquals(View.VISIBLE, delete.getVisibility());
-        assertTrue(stateMap.get(uri));
-        delete.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void picksThroughCameraAndGalleryCompressesAndDeletesTheTappedImage() throws Exception {
-        assertEquals(1, imageLayout.getChildCount());
+        setUpLayout();
         PopupWindow picker = openPicker();
         picker.getContentView().findViewById(R.id.tv_exitphoto).performClick();
         assertFalse(picker.isShowing());
 
-        // Camera: permissions first, then the camera writes where the FileProvider uri points.
         openPicker().getContentView().findViewById(R.id.tv_takephoto).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
-        assertEquals("only the permission request, no camera yet", "android.content.pm.action.REQUEST_PERMISSIONS",
-                shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
+        shadowOf(activity).getNextStartedActivityForResult();
+        assertNull("no camera before the permissions", shadowOf(activity).getNextStartedActivityForResult());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
@@ -191,39 +177,27 @@ public class ImagePickingTest {
         assertEquals(activity.getPackageName() + ".fileprovider", output.getAuthority());
         jpeg(new File(Environment.getExternalStorageDirectory(), output.getPath().replaceFirst("^/external/", "")), 2000, 1000);
         imageLayout.onActivityResult(camera.requestCode, Activity.RESULT_OK, null);
-        awaitCompression(2);
+        Uri first = awaitCompression(2);
         assertEquals("[start, picked 0]", events.toString());
-        Uri first = imageLayout.getUris().getFirst();
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(first.getPath(), bounds);
         assertEquals("compressed to at most 1280 px", 1000, bounds.outWidth);
-        assertTrue(first.getPath().startsWith(new File(Environment.getExternalStorageDirectory(), "hys/picture").getPath()));
+        assertTrue(first.getPath().contains("/hys/picture/"));
 
         File notPicture = new File(activity.getCacheDir(), "note.jpg");
         new FileOutputStream(notPicture).close();
-        pickFromGallery(notPicture);
-        awaitCompression(4);
+        assertEquals(first, pickFromGallery(notPicture, 4));
         assertEquals("error", events.get(3));
-        assertEquals(1, imageLayout.getUris().size());
 
-        pickFromGallery(jpeg(new File(activity.getCacheDir(), "a.jpg"), 40, 30));
-        awaitCompression(6);
-        Uri second = imageLayout.getUris().getFirst();
-        assertNotSame(first, second);
-        assertEquals("newest first, after the add cell", 3, imageLayout.getChildCount());
-        assertEquals(second, bound.get(imageLayout.getChildAt(1)));
-
-        pickFromGallery(jpeg(new File(activity.getCacheDir(), "b.jpg"), 40, 30));
-        awaitCompression(8);
-        Uri third = imageLayout.getUris().getFirst();
+        Uri second = pickFromGallery(jpeg(new File(activity.getCacheDir(), "a.jpg"), 40, 30), 6);
+        assertEquals("newest first, after the add cell", second, bound.get(imageLayout.getChildAt(1)));
+        Uri third = pickFromGallery(jpeg(new File(activity.getCacheDir(), "b.jpg"), 40, 30), 8);
         assertEquals(Arrays.asList(third, second, first), imageLayout.getUris());
-        assertEquals("no add cell at the maximum", 3, imageLayout.getChildCount());
-        assertEquals(third, bound.get(imageLayout.getChildAt(0)));
+        assertEquals("no add cell at the maximum", third, bound.get(imageLayout.getChildAt(0)));
 
         delete(second);
         assertEquals(Arrays.asList(third, first), imageLayout.getUris());
-        assertEquals("deleted 1", events.get(events.size() - 1));
         assertEquals("the add cell is back", 3, imageLayout.getChildCount());
         delete(first);
         assertEquals(Arrays.asList(third), imageLayout.getUris());

@@ -635,9 +635,11 @@ public class Utils {
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    imageLayout.deleteItemWithPosition(position);
+                    // The bound position goes stale once an earlier image is removed: look it up.
+                    int index = imageLayout.getUris().indexOf(uri);
+                    imageLayout.deleteItemWithPosition(index);
                     if (callback != null) {
-                        callback.onPosition(position);
+                        callback.onPosition(index);
                     }
                 }
             });
