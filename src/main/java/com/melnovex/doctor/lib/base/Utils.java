@@ -158,7 +158,7 @@ public class Utils {
     }
 
     public static RequestBody createFileRequestBody(File file) {
-        return MultipartBody.create(MediaType.parse("application/otcet-stream"), file);
+        return MultipartBody.create(MediaType.parse("application/octet-stream"), file);
     }
 
     public static void setText(View view, CharSequence targetText) {

@@ -95,6 +95,7 @@ public class UtilsDataTest {
         MultipartBody.Part part = Utils.createFilePart(file);
         assertTrue(disposition(part).startsWith("form-data; name=\"file\"; filename=\""));
         assertEquals(4, part.body().contentLength());
+        assertEquals("application/octet-stream", part.body().contentType().toString());
         assertEquals(4, Utils.createFilePart(file.getPath()).body().contentLength());
         assertNull(Utils.createFilePart(file.getPath() + ".missing"));
         assertTrue(disposition(Utils.createFilePart(activity, Uri.fromFile(file))).endsWith(".jpg\""));
