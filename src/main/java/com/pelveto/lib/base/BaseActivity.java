@@ -194,6 +194,7 @@ public class BaseActivity extends AppCompatActivity {
                             }
                         })
                         .setLabel(msg);
+            mLoading.setCancellable(hasCancel).setLabel(msg);
             mLoading.show();
         }
     }

@@ -100,7 +100,7 @@ public class CompatPopupWindow extends PopupWindow implements View.OnTouchListen
         int right = view.getRight();
         int bottom = view.getBottom();
         int top = view.getTop();
-        return localX < right - left && localY < bottom - top;
+        return localX >= left && localX < right && localY >= top && localY < bottom;
     }
 
 }

@@ -3,8 +3,9 @@
  * under a title, above a cancel button. The Builder collects the title, the items and one
  * dialog-wide listener. Its build() creates the instance, copies those values in, and calls the
  * private build(). That method inflates the layout, looks up its views, creates the Dialog and
- * adds one row per item. Rows are created only once, during that call. A tap on a row calls the
- * item's own listener, then the dialog-wide listener, then dismisses the dialog.
+ * adds one row per item. Rows are created during that call and again for each item added to the
+ * built dialog. A tap on a row calls the item's own listener, then the dialog-wide listener, then
+ * dismisses the dialog.
  */
 package com.pelveto.lib.dialog;
 
@@ -126,18 +127,19 @@ public class ActionSheetDialog {
      */
     public ActionSheetDialog addSheetItem(String strItem, SheetItemColor color,
                                           OnSheetItemClickListener listener) {
-        // Appends to the same list that setSheetItems reads when rows are created.
+        // Appends to the list that setSheetItems reads, then builds the rows again.
         if (sheetItemList == null) {
             sheetItemList = new ArrayList<SheetItem>();
         }
         sheetItemList.add(new SheetItem(strItem, color, listener));
+        lLayout_content.removeAllViews();
+        setSheetItems();
         return this;
     }
 
     public ActionSheetDialog addSheetItem(String strItem,
                                           OnSheetItemClickListener listener) {
-        sheetItemList.add(new SheetItem(strItem, SheetItemColor.Blue, listener));
-        return this;
+        return addSheetItem(strItem, SheetItemColor.Blue, listener);
     }
 
     // 设置条目布局
@@ -412,15 +414,14 @@ public class ActionSheetDialog {
         }
 
         /**
-         * Each call creates a new dialog and view hierarchy. The Builder's own list is handed over
-         * rather than copied, so the dialog and the Builder share it, but rows reflect only the
-         * items present during this call.
+         * Each call creates a new dialog and view hierarchy, with its own copy of the Builder's
+         * list.
          */
         public ActionSheetDialog build() {
             ActionSheetDialog dialog = new ActionSheetDialog(mContext);
             dialog.title = title;
             dialog.listener = this.listener;
-            dialog.sheetItemList = items;
+            dialog.sheetItemList = new ArrayList<>(items);
 
             dialog.build();
             return dialog;

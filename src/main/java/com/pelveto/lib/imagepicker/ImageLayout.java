@@ -113,11 +113,10 @@ public class ImageLayout extends RecyclerView implements View.OnClickListener {
     }
 
     /**
-     * Removes the URI at insertPos in uris and reports that same position to the adapter.
+     * Removes the URI at insertPos in uris, as deleteItemWithPosition does.
      */
     public void removeImageByPosition(int insertPos) {
-        uris.remove(insertPos);
-        mAdapter.notifyItemRemoved(insertPos);
+        deleteItemWithPosition(insertPos);
     }
 
     private class ImagePickerCallback extends ImagePicker.Callback {

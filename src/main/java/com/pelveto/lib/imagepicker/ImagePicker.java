@@ -53,7 +53,7 @@ public class ImagePicker extends PopupWindow
 	private       Callback mCallback;
 	private       Activity context;
 	private final int      picWH;
-	private File photoFile;
+	private static File photoFile; // kept while the activity is recreated behind the camera
 
 	public ImagePicker(Activity context, int picWH, Callback callback) {
 		super(context);
@@ -189,7 +189,8 @@ public class ImagePicker extends PopupWindow
 						mCallback.photoPickCallback(Uri.fromFile(photoFile));
 					}
 				} else {
-					startPhotoCut(Uri.fromFile(photoFile), picWH);
+					startPhotoCut(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(photoFile)
+							: FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile), picWH);
 				}
 				break;
 			case PHOTO_REQUEST_GALLERY:
@@ -244,6 +245,7 @@ public class ImagePicker extends PopupWindow
 	private void startPhotoCut(Uri uri, int picWH) {
 		Intent intent = new Intent("com.android.camera.action.CROP");
 		intent.setDataAndType(uri, "image/*");
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		intent.putExtra("crop", "true");
 		intent.putExtra("aspectX", 1);
 		intent.putExtra("aspectY", 1);
@@ -291,14 +293,19 @@ public class ImagePicker extends PopupWindow
 					ContentResolver cr   = context.getContentResolver();
 					Cursor          cursor    = cr
 							.query(org, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-					int             column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
+					try {
+						int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+						cursor.moveToFirst();
 
-					String file_path = cursor.getString(column_index);
-					cursor.close();
-					file = new File(file_path);
-				} catch (IllegalArgumentException e) {
+						String file_path = cursor.getString(column_index);
+						file = new File(file_path);
+					} finally {
+						cursor.close();
+					}
+				} catch (RuntimeException e) {
 					e.printStackTrace();
+					onError(e);
+					return;
 				}
 			}
 			Luban.get(context)

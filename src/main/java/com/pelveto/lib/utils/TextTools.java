@@ -58,7 +58,7 @@ public class TextTools {
         if (targetView instanceof TextView) ((TextView) targetView).setText(realDisplayText);
         else {
             try {
-                Method method = targetView.getClass().getDeclaredMethod(methodName, CharSequence.class);
+                Method method = targetView.getClass().getMethod(methodName, CharSequence.class);
                 method.invoke(targetView, realDisplayText);
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -69,6 +69,7 @@ public class SplashActivity extends BaseActivity {
         intent.setClassName(getBaseContext(),"com.melnovex.app.main.MainActivity");
         startActivity(intent);
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
+        finish();
     }
 
     /**

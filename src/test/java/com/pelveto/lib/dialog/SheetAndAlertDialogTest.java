@@ -121,6 +121,13 @@ public class SheetAndAlertDialogTest {
         rows(seven).get(6).performClick();
         assertEquals(Arrays.asList("sheet 6 7"), calls);
         assertFalse(seven.isShowing());
+
+        ActionSheetDialog.Builder builder = new ActionSheetDialog.Builder(activity).addSheetItem("一");
+        builder.build().addSheetItem("二", null).show();
+        ShadowLooper.idleMainLooper();
+        assertEquals("an item added to the built sheet shows", Arrays.asList(R.drawable.actionsheet_top_selector,
+                R.drawable.actionsheet_bottom_selector), backgrounds(ShadowDialog.getLatestDialog()));
+        assertEquals(Arrays.asList(R.drawable.actionsheet_single_selector), backgrounds(showSheet(builder)));
     }
 
     private Dialog showAlert() {

@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.melnovex.doctor.lib.base.Utils;
+import com.melnovex.doctor.lib.base.UtilsDataTest;
 import com.melnovex.doctor.lib.base.callback.PositionCallback;
 import com.pelveto.lib.base.BaseActivity;
 
@@ -204,5 +206,31 @@ public class ImagePickingTest {
         assertEquals("deleted 1", events.get(events.size() - 1));
         assertEquals(2, imageLayout.getChildCount());
         assertEquals(third, bound.get(imageLayout.getChildAt(1)));
+
+        openPicker().getContentView().findViewById(R.id.tv_myphoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        UtilsDataTest.Media.path = null; // the media store knows no file for it
+        Robolectric.setupContentProvider(UtilsDataTest.Media.class, "media.test");
+        imageLayout.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/9")));
+        assertEquals("error", events.get(events.size() - 1));
+
+        final List<Integer> removed = new ArrayList<>();
+        imageLayout.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.add(positionStart);
+            }
+        });
+        imageLayout.removeImageByPosition(0);
+        assertEquals("the image's cell, after the add cell", Arrays.asList(1), removed);
+
+        // with a crop size: the camera's photo goes to the crop through the file provider, also
+        // when the result reaches a picker made again after the activity was recreated
+        new ImagePicker(activity, 200).getContentView().findViewById(R.id.tv_takephoto).performClick();
+        camera = shadowOf(activity).getNextStartedActivityForResult();
+        new ImagePicker(activity, 200).onActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(activity.getPackageName() + ".fileprovider", crop.getData().getAuthority());
     }
 }

@@ -58,6 +58,7 @@ public class SplashAndGuideTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("com.melnovex.app.main.MainActivity", nextStarted(again));
+        assertTrue(again.isFinishing()); // Back from the main screen leaves the app
     }
 
     @Test

@@ -46,7 +46,8 @@ public class AdapterWrapper<VH extends RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position)
     {
-        return position == 0 && hasHead() ? TYPE_HEAD : (position == getItemCount() - 1 && hasFooter() ? TYPE_FOOTER : TYPE_ITEM);
+        return position == 0 && hasHead() ? TYPE_HEAD : (position == getItemCount() - 1 && hasFooter() ? TYPE_FOOTER
+                : mAdapterDelegate.getItemViewType(hasHead() ? position - 1 : position));
     }
 
     @Override

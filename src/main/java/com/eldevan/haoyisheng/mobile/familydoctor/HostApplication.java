@@ -70,17 +70,23 @@ public class HostApplication extends Application implements EMMessageListener, E
                         return intent;
                     }else{
                         Activity activity = ActivityTaskMgr.getInstance().peekTopActivity();
-                        File bundleFile = new File(activity.getExternalCacheDir(),"lib"+bundleName.replace(".","_")+".so");
+                        if (activity == null) {
+                            return intent;
+                        }
+                        File bundleFile = new File(activity.getCacheDir(),"lib"+bundleName.replace(".","_")+".so");
                         if(bundleFile.exists()){
                             String path = bundleFile.getAbsolutePath();
                             PackageInfo pkgInfo =  activity.getPackageManager().getPackageArchiveInfo(path, 0);
                             try {
+                                if (pkgInfo == null) {
+                                    throw new BundleException("not a package archive: " + path);
+                                }
                                 Atlas.getInstance().installBundle(pkgInfo.packageName, new File(path));
+                                activity.startActivities(new Intent[]{intent});
                             } catch (BundleException ee) {
                                 Toast.makeText(activity, " 远程bundle 安装失败，" + ee.getMessage(), Toast.LENGTH_LONG).show();
                                 ee.printStackTrace();
                             }
-                            activity.startActivities(new Intent[]{intent});
                         }else{
                             Toast.makeText(activity, " 远程bundle不存在，请确定 : " + bundleFile.getAbsolutePath(), Toast.LENGTH_LONG).show();
                         }
@@ -159,6 +165,6 @@ public class HostApplication extends Application implements EMMessageListener, E
     @Override
     public String convert(EMMessage message) {
         ChatUser chatUser = DBEngine.db().queryById(message.getFrom(),ChatUser.class);
-        return chatUser.getName();
+        return chatUser != null ? chatUser.getName() : message.getFrom();
     }
 }

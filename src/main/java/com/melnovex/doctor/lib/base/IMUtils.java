@@ -2,6 +2,8 @@ package com.melnovex.doctor.lib.base;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -146,7 +148,7 @@ public class IMUtils {
                 }
             } else {
                 final WeakReference<BaseActivity> reference = new WeakReference<>(activity);
-                if (showLoading) {
+                if (showLoading && !sIsLogging) {
                     activity.showWaitingDialog();
                 }
                 if (!sIsLogging) {
@@ -161,21 +163,19 @@ public class IMUtils {
                             }
                             Log.d(TAG, "环信登录成功");
                             final BaseActivity activity = reference.get();
-                            if (activity != null) {
-                                EMClient.getInstance().groupManager().loadAllGroups();
-                                EMClient.getInstance().chatManager().loadAllConversations();
-                                activity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (showLoading) {
-                                            activity.stopWaitingDialog();
-                                        }
-                                        while (!mCallBackQueue.isEmpty()) {
-                                            mCallBackQueue.poll().onSuccess();
-                                        }
+                            EMClient.getInstance().groupManager().loadAllGroups();
+                            EMClient.getInstance().chatManager().loadAllConversations();
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (showLoading && activity != null) {
+                                        activity.stopWaitingDialog();
                                     }
-                                });
-                            }
+                                    while (!mCallBackQueue.isEmpty()) {
+                                        mCallBackQueue.poll().onSuccess();
+                                    }
+                                }
+                            });
                         }
 
                         @Override
@@ -185,27 +185,25 @@ public class IMUtils {
                             }
                             Log.d(TAG, "环信登录失败" + error);
                             final BaseActivity activity = reference.get();
-                            if (activity != null) {
-                                activity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (showLoading) {
-                                            activity.stopWaitingDialog();
-                                        }
-                                        if (callBack != null) {
-                                            showEaseLoginErrorDialog(activity);
-                                        }
-                                        while (!mCallBackQueue.isEmpty()) {
-                                            EMCallBack tmpCallBack = mCallBackQueue.poll();
-                                            if (code == 200) { // 200 按登录成功处理
-                                                tmpCallBack.onSuccess();
-                                            } else {
-                                                tmpCallBack.onError(code, error);
-                                            }
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (showLoading && activity != null) {
+                                        activity.stopWaitingDialog();
+                                    }
+                                    if (callBack != null && code != 200 && activity != null) {
+                                        showEaseLoginErrorDialog(activity);
+                                    }
+                                    while (!mCallBackQueue.isEmpty()) {
+                                        EMCallBack tmpCallBack = mCallBackQueue.poll();
+                                        if (code == 200) { // 200 按登录成功处理
+                                            tmpCallBack.onSuccess();
+                                        } else {
+                                            tmpCallBack.onError(code, error);
                                         }
                                     }
-                                });
-                            }
+                                }
+                            });
                         }
                     });
                 }

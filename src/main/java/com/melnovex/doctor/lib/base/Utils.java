@@ -234,12 +234,15 @@ public class Utils {
             try {
                 ContentResolver resolver = ctx.getContentResolver();
                 Cursor cursor = resolver.query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-                int index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-                cursor.moveToFirst();
-                String path = cursor.getString(index);
-                cursor.close();
-                file = new File(path);
-            } catch (IllegalArgumentException e) {
+                try {
+                    int index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
+                    cursor.moveToFirst();
+                    String path = cursor.getString(index);
+                    file = new File(path);
+                } finally {
+                    cursor.close();
+                }
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
@@ -361,7 +364,7 @@ public class Utils {
         Random random = new SecureRandom();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i <= 5; i++) {
-            sb.append(random.nextInt(9));
+            sb.append(random.nextInt(10));
         }
         return sb.toString();
     }

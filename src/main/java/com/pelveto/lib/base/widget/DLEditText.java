@@ -29,7 +29,7 @@ public class DLEditText extends AppCompatEditText {
             int drawablePadding = getCompoundDrawablePadding();
             int drawableWidth = drawableL.getIntrinsicWidth();
             float bodyWidth = textWidth + drawableWidth + drawablePadding;
-            canvas.translate((getWidth() - bodyWidth) / 2, 0);
+            canvas.translate(Math.max(0, (getWidth() - bodyWidth) / 2), 0);
         }
         super.onDraw(canvas);
     }

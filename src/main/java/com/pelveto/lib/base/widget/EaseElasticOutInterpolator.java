@@ -18,6 +18,7 @@ public class EaseElasticOutInterpolator implements Interpolator {
     }
 
     public EaseElasticOutInterpolator(Context context, AttributeSet attrs) {
+        this(1000);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -16,8 +17,8 @@ public class ProgressButton extends View {
     private static final String TAG = "ProgressButton";
 
     private CharSequence mText;
-    private Drawable mNormalDrawable;
-    private Drawable mProgressDrawable;
+    private Drawable mNormalDrawable = new ColorDrawable(Color.TRANSPARENT);
+    private Drawable mProgressDrawable = new ColorDrawable(Color.TRANSPARENT);
     private int mTextNormalColor = Color.BLACK;
     private int mTextProColor = Color.BLACK;
     private float progress;

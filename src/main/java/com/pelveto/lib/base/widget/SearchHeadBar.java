@@ -80,12 +80,12 @@ public class SearchHeadBar extends RelativeLayout implements TextView.OnEditorAc
                 boolean result;
                 x = event.getX();
                 result = true;
+                if (mInterceptStartX == -1) {
+                    mInterceptStartX = mEditSearch.getWidth() - mClearImgWidth
+                            - mEditSearch.getCompoundPaddingLeft()
+                            - mEditSearch.getCompoundPaddingRight();
+                }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (mInterceptStartX == -1) {
-                        mInterceptStartX = mEditSearch.getWidth() - mClearImgWidth
-                                - mEditSearch.getCompoundPaddingLeft()
-                                - mEditSearch.getCompoundPaddingRight();
-                    }
                     if (x > mInterceptStartX){
                         mEditSearch.getText().clear();
                     }
@@ -113,7 +113,9 @@ public class SearchHeadBar extends RelativeLayout implements TextView.OnEditorAc
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        performSearch(true);
+        if (!TextUtils.isEmpty(mEditSearch.getText())) {
+            performSearch(true);
+        }
         return !TextUtils.isEmpty(mEditSearch.getText()) && actionId == EditorInfo.IME_ACTION_SEARCH;
     }
 

@@ -50,6 +50,12 @@ public class MessageReceiveTest {
         assertEquals(1, notifications.size());
         assertEquals("王大妈发来1条新消息", text(notifications.getAllNotifications().get(0)));
         assertEquals(2, EMClient.getInstance().chatManager().getConversation("patient_5").getAllMessages().size());
+
+        // a sender never saved: named by the IM account
+        manager.cancelAll();
+        IMServer.send("patient_9", EMMessage.createTxtSendMessage("你好", "doctor_1001"));
+        flush();
+        assertEquals("patient_9发来1条新消息", text(notifications.getAllNotifications().get(0)));
     }
 
     private static String text(Notification notification) {

@@ -83,6 +83,7 @@ public class IMUtilsTest {
         CountDownLatch gate = holdWorker();
         IMUtils.login(activity, recorder());
         IMUtils.login(activity, recorder()); // queued behind the login under way
+        IMUtils.login(Robolectric.buildActivity(BaseActivity.class).setup().get(), true, null); // another screen
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         gate.countDown();
         flush();

@@ -84,6 +84,12 @@ public class ListRowsTest {
         footerOnly.setFooterView(label("foot"));
         list.setAdapter(footerOnly);
         assertEquals(Arrays.asList("r0", "r1", "foot"), shown());
+        BaseQuickAdapter<String> none = rows();
+        none.setEmptyView(label("empty"));
+        AdapterWrapper<RecyclerView.ViewHolder> headed = new AdapterWrapper<>(none);
+        headed.setHeadView(label("head"));
+        list.setAdapter(headed);
+        assertEquals("the rows keep their own view types", Arrays.asList("head", "empty"), shown());
     }
 
     @Test

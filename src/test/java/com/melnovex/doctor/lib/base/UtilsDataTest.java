@@ -49,7 +49,7 @@ public class UtilsDataTest {
 
     /** The media store: answers a content uri with the file's path. */
     public static class Media extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }

@@ -123,6 +123,8 @@ public class WidgetViewsTest {
         assertEquals("[头痛, 头痛]", activity.searched.toString());
         assertEquals(bar, activity.searchView);
 
+        touch(edit, MotionEvent.ACTION_DOWN, 5, 10);
+        assertTrue("the first touch reaches the field", edit.isPressed());
         touch(edit, MotionEvent.ACTION_UP, 5, 10);
         assertEquals("  头痛 ", edit.getText().toString());
         touch(edit, MotionEvent.ACTION_UP, edit.getWidth() - 3, 10);
@@ -233,6 +235,11 @@ public class WidgetViewsTest {
         assertTrue(shadowOf(button).wasInvalidated());
         int[] longText = extent(draw(button), yellow);
         assertTrue(longText[1] - longText[0] > shortText[1] - shortText[0]);
+
+        ProgressButton plain = new ProgressButton(activity); // no background attributes
+        show(plain, 100, 40);
+        plain.setProgress(0.5f);
+        draw(plain);
     }
 
     @Test
@@ -266,6 +273,8 @@ public class WidgetViewsTest {
         show(edit, 300, 40);
         e = extent(draw(edit), 0);
         assertEquals("centred with the hint", 150, (e[0] + e[1]) / 2f, 3f);
+        edit.setText("WWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWW");
+        assertEquals("a text wider than the field keeps the drawable in view", 0, extent(draw(edit), Color.RED)[0]);
     }
 
     @Test
@@ -280,6 +289,8 @@ public class WidgetViewsTest {
         assertEquals(1f, elastic.getInterpolation(1f), 0f);
         assertEquals("overshoots", 1f + (float) Math.pow(2, -1.5), elastic.getInterpolation(0.15f), 0.001f);
         assertEquals("then settles", 1f, elastic.getInterpolation(0.9f), 0.01f);
+        assertEquals("as inflated from XML", elastic.getInterpolation(0.15f),
+                new EaseElasticOutInterpolator(activity, null).getInterpolation(0.15f), 0f);
         try {
             new EaseElasticOutInterpolator(-1);
             fail("a negative duration is refused");
@@ -309,6 +320,17 @@ public class WidgetViewsTest {
         touch(content, MotionEvent.ACTION_DOWN, 300, 400);
         touch(content, MotionEvent.ACTION_UP, 300, 400);
         assertFalse("a tap outside dismisses it", popup.isShowing());
+
+        View item = ((ViewGroup) content).getChildAt(0);
+        ((FrameLayout.LayoutParams) item.getLayoutParams()).gravity = Gravity.CENTER;
+        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
+        ShadowLooper.idleMainLooper();
+        touch(content, MotionEvent.ACTION_DOWN, item.getLeft() + 5, item.getTop() + 5);
+        touch(content, MotionEvent.ACTION_UP, item.getLeft() + 5, item.getTop() + 5);
+        assertTrue("a tap on centred content keeps it", popup.isShowing());
+        touch(content, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(content, MotionEvent.ACTION_UP, 5, 5);
+        assertFalse("a tap above and left of it dismisses it", popup.isShowing());
     }
 
     @Test

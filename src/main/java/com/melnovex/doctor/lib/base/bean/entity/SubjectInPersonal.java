@@ -66,12 +66,12 @@ public class SubjectInPersonal implements Parcelable {
 
         SubjectInPersonal that = (SubjectInPersonal) o;
 
-        return subjectCode.equals(that.subjectCode);
+        return subjectCode != null ? subjectCode.equals(that.subjectCode) : that.subjectCode == null;
 
     }
 
     @Override
     public int hashCode() {
-        return subjectCode.hashCode();
+        return subjectCode != null ? subjectCode.hashCode() : 0;
     }
 }
