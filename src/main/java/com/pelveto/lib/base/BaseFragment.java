@@ -94,9 +94,9 @@ public class BaseFragment extends Fragment {
      * 启动Activity跳转
      *
      * @param classPath         Activity完整类路径
-     * @param isStartActivityOK 请求码
+     * @param requestCode 请求码
      */
-    protected void startActivityForResult(String classPath, int isStartActivityOK) {
+    protected void startActivityForResult(String classPath, int requestCode) {
         Intent intent = new Intent();
         if (context instanceof Activity) {
             Activity mActivity = (Activity) context;
@@ -104,7 +104,7 @@ public class BaseFragment extends Fragment {
         } else {
             intent.setClassName(context, classPath);
         }
-        super.startActivityForResult(intent, isStartActivityOK);
+        super.startActivityForResult(intent, requestCode);
     }
 
     /**

@@ -113,10 +113,10 @@ public class ImageLayout extends RecyclerView implements View.OnClickListener {
     }
 
     /**
-     * Removes the URI at insertPos in uris, as deleteItemWithPosition does.
+     * Removes the URI at position in uris, as deleteItemWithPosition does.
      */
-    public void removeImageByPosition(int insertPos) {
-        deleteItemWithPosition(insertPos);
+    public void removeImageByPosition(int position) {
+        deleteItemWithPosition(position);
     }
 
     private class ImagePickerCallback extends ImagePicker.Callback {

@@ -265,7 +265,7 @@ public class ImagePicker extends PopupWindow
 		protected void photoCropCallback(Bitmap bitmap) {}
 
 		static SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault());
-		private final boolean mDirExist;
+		private final boolean mDirMissing;
 		private       String  mImageDir;
 		Context context;
 
@@ -273,7 +273,7 @@ public class ImagePicker extends PopupWindow
 			this.context = context;
 			mImageDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/hys/picture";
 			File dir = new File(mImageDir);
-			mDirExist = !dir.exists() && !dir.mkdirs();
+			mDirMissing = !dir.exists() && !dir.mkdirs();
 		}
 
 		@Override
@@ -282,7 +282,7 @@ public class ImagePicker extends PopupWindow
 		}
 
 		protected final void photoPickCallback(final Uri org) {
-			if (mDirExist) {
+			if (mDirMissing) {
 				Toast.makeText(context, "文件不存在!", Toast.LENGTH_SHORT).show();
 			}
 			File file = null;

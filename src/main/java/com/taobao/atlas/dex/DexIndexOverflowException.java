@@ -1,12 +1,12 @@
 /*
- * Narrower DexException2 for index overflows; both constructors pass their argument straight up.
+ * Narrower DexException for index overflows; both constructors pass their argument straight up.
  */
 package com.taobao.atlas.dex;
 
 /**
  * Thrown when a dex index overflows.
  */
-public class DexIndexOverflowException extends DexException2 {
+public class DexIndexOverflowException extends DexException {
     public DexIndexOverflowException(String message) {
         super(message);
     }

@@ -863,8 +863,8 @@ public interface HYSService {
      * @param familys 签约关系表ID
      * @param flag    操作标识 1：拒绝申请，修改状态为3；
      * @param userId  操作人
-     * @param left    accountId
-     * @param right   doctorId
+     * @param accountId accountId
+     * @param doctorId doctorId
      * @return Object
      */
     @POST("hys-mgp/app/fd/fmSign/handleSignApply")
@@ -872,8 +872,8 @@ public interface HYSService {
     Observable<Resp<Object>> handleSignApply(@Field("familys") String familys,
                                           @Field("state") int flag,
                                           @Field("userId") String userId,
-                                          @Field("accountId") String left,
-                                          @Field("doctorId") String right);
+                                          @Field("accountId") String accountId,
+                                          @Field("doctorId") String doctorId);
 
     /**
      * 获取日程
@@ -976,7 +976,7 @@ public interface HYSService {
      * @param mark    搜索词
      * @param type    搜索标签 1待审核 2已加入 3未加入 4通讯
      * @param page    当前页
-     * @param pREVERS 每页条数
+     * @param pageSize 每页条数
      * @return resp of DoctorInIM
      */
     @POST("hys-mgp/app/hm/imfriend/queryFriend")
@@ -984,7 +984,7 @@ public interface HYSService {
     Observable<Resp<List<DoctorInIM>>> queryDoctor(@Field("type") String type,
                                                    @Field("group") String mark,
                                                    @Field("page") int page,
-                                                   @Field("pageSize") int pREVERS,
+                                                   @Field("pageSize") int pageSize,
                                                    @Field("userId") String userId);
 
     /**
@@ -994,7 +994,7 @@ public interface HYSService {
      * @param mark     搜索词
      * @param type     搜索标签
      * @param page     当前页
-     * @param pREVERS  每页条数
+     * @param pageSize  每页条数
      * @param userId   userId
      * @return resp of PatientInAddr
      */
@@ -1003,7 +1003,7 @@ public interface HYSService {
     Observable<Resp<List<PatientInAddr>>> queryFriend(@Field("type") String type,
                                                       @Field("group") String mark,
                                                       @Field("page") int page,
-                                                      @Field("pageSize") int pREVERS,
+                                                      @Field("pageSize") int pageSize,
                                                       @Field("doctorId") String doctorId,
                                                       @Field("userId") String userId);
 

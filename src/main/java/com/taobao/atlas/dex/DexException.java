@@ -5,13 +5,13 @@ package com.taobao.atlas.dex;
 
 import com.taobao.atlas.dex.util.ExceptionWithContext;
 
-public class DexException2 extends ExceptionWithContext
+public class DexException extends ExceptionWithContext
 {
-    public DexException2(String message) {
+    public DexException(String message) {
         super(message);
     }
     
-    public DexException2(Throwable cause) {
+    public DexException(Throwable cause) {
         super(cause);
     }
 }
