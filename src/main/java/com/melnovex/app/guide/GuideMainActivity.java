@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.melnovex.doctor.lib.base.Constants;
 import com.pelveto.lib.base.ActivityStack;
 import com.pelveto.lib.base.BaseActivity;
 import com.pelveto.lib.utils.SPUtils;
@@ -54,7 +55,7 @@ public class GuideMainActivity extends BaseActivity {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SPUtils.putBoolean("has_guided_", true);
+                        SPUtils.putBoolean(Constants.SPKey.HAS_GUIDED, true);
                         Intent intent = new Intent();
                         intent.setClassName(getBaseContext(), "com.melnovex.app.main.MainActivity");
                         startActivity(intent);

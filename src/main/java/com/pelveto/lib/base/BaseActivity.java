@@ -182,7 +182,7 @@ public class BaseActivity extends AppCompatActivity {
      * @param msg       提示消息内容
      */
     public void showWaitingDialog(boolean hasCancel, String msg) {
-        if (!isFinishing() && (Build.VERSION.SDK_INT < 17 || !isDestroyed())) {
+        if (!isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !isDestroyed())) {
             if (mLoading == null)
                 mLoading = KProgressHUD.create(this)
                         .setCancellable(hasCancel)

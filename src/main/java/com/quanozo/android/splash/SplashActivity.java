@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.melnovex.doctor.lib.base.Constants;
 import com.pelveto.lib.base.BaseActivity;
 import com.pelveto.lib.utils.SPUtils;
 
@@ -28,7 +29,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void run() {
             // When the stored flag is false the guide opens, otherwise the main screen.
-            boolean has_guided = SPUtils.getBoolean("has_guided_");
+            boolean has_guided = SPUtils.getBoolean(Constants.SPKey.HAS_GUIDED);
             if(!has_guided) {
                 toGuide();
             } else {

@@ -107,14 +107,14 @@ public class HostApplication extends Application implements EMMessageListener, E
         manager = this.getPackageManager();
         Bundle meta;
         try {
-            ApplicationInfo appInfo = manager.getApplicationInfo("com.eldevan.haoyisheng.mobile.familydoctor", PackageManager.GET_META_DATA);
+            ApplicationInfo appInfo = manager.getApplicationInfo(Constants.HOST_PACKAGE_NAME, PackageManager.GET_META_DATA);
             meta = appInfo.metaData;
 
-        Constants.ConfigValue.SERVER_URL = meta.getString("server_url");
+        Constants.ConfigValue.SERVER_URL = meta.getString(Constants.ConfigKey.SERVER_URL_KEY);
             if (TextUtils.isEmpty(Constants.ConfigValue.SERVER_URL)) {
                 throw new RuntimeException("API服务器地址没有配置");
             }
-            Constants.ConfigValue.IMG_URL = Constants.IMAGE_URL = meta.getString("img_url");
+            Constants.ConfigValue.IMG_URL = Constants.IMAGE_URL = meta.getString(Constants.ConfigKey.IMG_URL_KEY);
             if (TextUtils.isEmpty(Constants.ConfigValue.IMG_URL)) {
                 throw new RuntimeException("图片服务器地址没有配置");
             }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
@@ -108,8 +109,8 @@ public class IMUtils {
     private static void makeGroupConversationInternal(BaseActivity activity, String groupId) {
         Intent intent = new Intent();
         intent.setClassName(activity.getBaseContext(), "com.melnovex.app.im.activity.ChatActivity");
-        activity.startActivity(intent.putExtra("userId", groupId)
-                .putExtra("chatType", 2));
+        activity.startActivity(intent.putExtra(EaseConstant.EXTRA_USER_ID, groupId)
+                .putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_GROUP));
     }
 
     public static void login(final BaseActivity activity, EMCallBack callBack) {
@@ -191,12 +192,12 @@ public class IMUtils {
                                     if (showLoading && activity != null) {
                                         activity.stopWaitingDialog();
                                     }
-                                    if (callBack != null && code != 200 && activity != null) {
+                                    if (callBack != null && code != EMError.USER_ALREADY_LOGIN && activity != null) {
                                         showEaseLoginErrorDialog(activity);
                                     }
                                     while (!mCallBackQueue.isEmpty()) {
                                         EMCallBack tmpCallBack = mCallBackQueue.poll();
-                                        if (code == 200) { // 200 按登录成功处理
+                                        if (code == EMError.USER_ALREADY_LOGIN) { // 200 按登录成功处理
                                             tmpCallBack.onSuccess();
                                         } else {
                                             tmpCallBack.onError(code, error);
@@ -241,7 +242,7 @@ public class IMUtils {
     private static void toChatActivity(BaseActivity activity, String hxUserName) {
         Intent intent = new Intent();
         intent.setClassName(activity.getBaseContext(), "com.melnovex.app.im.activity.ChatActivity");
-        activity.startActivity(intent.putExtra("userId", hxUserName));
+        activity.startActivity(intent.putExtra(EaseConstant.EXTRA_USER_ID, hxUserName));
     }
 
     private static void toChatActivity(BaseActivity activity, String hxUserName, String ext_key, String ext) {
@@ -252,9 +253,9 @@ public class IMUtils {
             , String ext, boolean group) {
         Intent intent = new Intent();
         intent.setClassName(activity.getBaseContext(), "com.melnovex.app.im.activity.ChatActivity");
-        intent.putExtra("chatType", group ? 2 : 1);
+        intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, group ? EaseConstant.CHATTYPE_GROUP : EaseConstant.CHATTYPE_SINGLE);
         intent.putExtra(ext_key, ext);
-        activity.startActivity(intent.putExtra("userId", hxUserName));
+        activity.startActivity(intent.putExtra(EaseConstant.EXTRA_USER_ID, hxUserName));
 
     }
 

@@ -32,6 +32,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.model.EaseConstant;
 import com.melnovex.doctor.lib.base.bean.entity.ChatUser;
 import com.melnovex.doctor.lib.base.bean.entity.Doctor;
 import com.melnovex.doctor.lib.base.bean.entity.DoctorInLogin;
@@ -252,7 +253,7 @@ public class Utils {
 
     public static Doctor getLoginDoctor() {
         Doctor d;
-        if (!SPUtils.isExit("doctor_")) {
+        if (!SPUtils.isExit(Constants.SPKey.DOCTOR_KEY)) {
             d = new Doctor();
         } else {
             d = new Doctor();
@@ -264,11 +265,11 @@ public class Utils {
 
     public static DoctorInLogin getLoginDoctor2() {
         DoctorInLogin d;
-        if (!SPUtils.isExit("doctor_")) {
+        if (!SPUtils.isExit(Constants.SPKey.DOCTOR_KEY)) {
             d = new DoctorInLogin();
             d.setType("01");
         } else {
-            d = JSON.parseObject(SPUtils.getString("doctor_"), DoctorInLogin.class);
+            d = JSON.parseObject(SPUtils.getString(Constants.SPKey.DOCTOR_KEY), DoctorInLogin.class);
         }
         return d;
     }
@@ -342,7 +343,7 @@ public class Utils {
         DBEngine.db().save(chatUser);
         Intent intent = new Intent();
         intent.setClassName(activity.getBaseContext(), "com.melnovex.app.im.activity.ChatActivity");
-        activity.startActivity(intent.putExtra("userId", hxUserName));
+        activity.startActivity(intent.putExtra(EaseConstant.EXTRA_USER_ID, hxUserName));
     }
 
     public static RecyclerView.ItemDecoration createItemDecoration(Context context) {
@@ -350,7 +351,7 @@ public class Utils {
     }
 
     public static RecyclerView.ItemDecoration createItemDecoration(final Context context, final int res) {
-        LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(context, 1);
+        LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(context, RecyclerView.VERTICAL);
         itemDecoration.registerTypeDrawable(0, new LinearDividerItemDecoration.DrawableCreator() {
             @Override
             public Drawable create(RecyclerView parent, int adapterPosition) {
@@ -374,11 +375,11 @@ public class Utils {
     }
 
     public static void saveDoctor(DoctorInLogin doctor) {
-        SPUtils.putString("doctor_", JSON.toJSONString(doctor));
+        SPUtils.putString(Constants.SPKey.DOCTOR_KEY, JSON.toJSONString(doctor));
     }
 
     public static boolean isLogin() {
-        return SPUtils.isExit("login_") && SPUtils.getBoolean("login_");
+        return SPUtils.isExit(Constants.SPKey.LOGIN_KEY) && SPUtils.getBoolean(Constants.SPKey.LOGIN_KEY);
     }
 
     public static String getTime(String arriveDate, String arriveTime) {
@@ -435,13 +436,13 @@ public class Utils {
 
         }
 
-        SPUtils.remove("doctor_");
-        SPUtils.remove("login_");
+        SPUtils.remove(Constants.SPKey.DOCTOR_KEY);
+        SPUtils.remove(Constants.SPKey.LOGIN_KEY);
         if (EMClient.getInstance().isLoggedInBefore() || EMClient.getInstance().isConnected()) {
             EMClient.getInstance().logout(false);
         }
         Intent intent = new Intent();
-        intent.putExtra("logout_", true);
+        intent.putExtra(Constants.IntentKey.LOGOUT_KEY, true);
         intent.setClassName(context.getBaseContext(), "com.melnovex.app.login.activity.LoginActivity");
         context.startActivity(intent);
     }
@@ -529,7 +530,7 @@ public class Utils {
                     ImageView imageView = new ImageView(context);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     imageView.setImageResource(check_selector);
-                    imageView.setBackgroundColor(0xffffffff);
+                    imageView.setBackgroundColor(Color.WHITE);
                     mGridLayout.addView(imageView, layoutParams);
                     view = imageView;
                 } else {

@@ -1,5 +1,6 @@
 package com.melnovex.doctor.lib.base.server;
 
+import com.melnovex.doctor.lib.base.Constants;
 import com.melnovex.doctor.lib.base.Utils;
 import com.pelveto.lib.utils.SPUtils;
 
@@ -15,7 +16,7 @@ class HeaderInterceptor implements Interceptor {
             Request originalRequest = chain.request();
 
             Response response;
-            if (SPUtils.getBoolean("login_") && SPUtils.isExit("doctor_")) {
+            if (SPUtils.getBoolean(Constants.SPKey.LOGIN_KEY) && SPUtils.isExit(Constants.SPKey.DOCTOR_KEY)) {
                 Request request = originalRequest.newBuilder()
                         .header("token", Utils.getLoginDoctor2().getToken())
                         .build();

@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -25,7 +26,7 @@ public final class Server {
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
                 .loggable(true)
-                .log(4)
+                .log(Platform.INFO)
                 .request("Request")
                 .response("Response")
                 .build();
