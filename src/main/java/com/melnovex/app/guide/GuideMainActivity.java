@@ -25,7 +25,7 @@ public class GuideMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new GuidePagerAdapter());
         ActivityStack.instance().popOutAndFinishSpecifiedActivity("com.quanozo.android.splash.SplashActivity");
     }

@@ -64,8 +64,8 @@ public class BannerLayout extends LinearLayout {
 
     private void init(Context context) {
         View hView = LayoutInflater.from(context).inflate(R.layout.banner_viewpager, this, true);
-        pager = (LoopViewPager) hView.findViewById(R.id.pager);
-        pointsContainer = (ViewGroup) hView.findViewById(R.id.point_container);
+        pager = hView.findViewById(R.id.pager);
+        pointsContainer = hView.findViewById(R.id.point_container);
         initViewPagerScroll();
         adSwitchTask = new TurnTask(this);
     }

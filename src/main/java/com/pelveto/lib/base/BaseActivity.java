@@ -236,11 +236,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public <T extends View> T findView(int resId) {
-        return (T) findViewById(resId);
+        return findViewById(resId);
     }
 
     public <T extends View> T findView(View view, int resId) {
-        return (T) view.findViewById(resId);
+        return view.findViewById(resId);
     }
 
     public void showShortToast(String msg) {

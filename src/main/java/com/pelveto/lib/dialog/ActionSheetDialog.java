@@ -99,8 +99,8 @@ public class ActionSheetDialog {
                 .findViewById(R.id.sLayout_content);
         lLayout_content = (LinearLayout) contentView
                 .findViewById(R.id.lLayout_content);
-        txt_title = (TextView) contentView.findViewById(R.id.txt_title);
-        txt_cancel = (TextView) contentView.findViewById(R.id.txt_cancel);
+        txt_title = contentView.findViewById(R.id.txt_title);
+        txt_cancel = contentView.findViewById(R.id.txt_cancel);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ActionSheetDialog {
         public Builder addSheetItem(String strItem) {
             // Adds a blue row with no per-item listener, so a tap reaches only the dialog-wide
             // listener before dismissing.
-            return addSheetItem(strItem, (OnSheetItemClickListener) null);
+            return addSheetItem(strItem, null);
         }
 
         /**

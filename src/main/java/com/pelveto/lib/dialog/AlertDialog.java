@@ -24,10 +24,10 @@ public class AlertDialog {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.view_alertdialog, null);
         // 宽度为屏幕宽度的85%
         contentView.setMinimumWidth((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.85));
-        txtTitle = (TextView) contentView.findViewById(R.id.txt_title);
-        txtMsg = (TextView) contentView.findViewById(R.id.txt_msg);
-        btnNeg = (Button) contentView.findViewById(R.id.btn_neg);
-        btnPos = (Button) contentView.findViewById(R.id.btn_pos);
+        txtTitle = contentView.findViewById(R.id.txt_title);
+        txtMsg = contentView.findViewById(R.id.txt_msg);
+        btnNeg = contentView.findViewById(R.id.btn_neg);
+        btnPos = contentView.findViewById(R.id.btn_pos);
         imgLine = contentView.findViewById(R.id.img_line);
 
         dialog = new Dialog(activity, R.style.AlertDialogStyle);

@@ -310,7 +310,7 @@ public class ImagePicker extends PopupWindow
 			}
 			Luban.get(context)
 					.load(file)
-					.putGear(top.zibin.luban.Luban.THIRD_GEAR)
+					.putGear(Luban.THIRD_GEAR)
 					.setFilename(mImageDir + "/" + sDateFormat.format(new Date()) + ".jpg")
 					.setCompressListener(this)
 					.launch();

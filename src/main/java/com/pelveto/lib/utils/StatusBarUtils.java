@@ -94,7 +94,7 @@ public class StatusBarUtils {
     }
 
     private static void setContentFitsSystemWindows(Activity activity, boolean fits) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View root = content.getChildAt(0);
         if (root != null) {
             root.setFitsSystemWindows(fits);

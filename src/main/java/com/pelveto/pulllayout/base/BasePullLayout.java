@@ -76,8 +76,8 @@ public class BasePullLayout extends ViewGroup {
      */
     public void finishPull(String msg, boolean isSuccess) {
         View bar = mState == STATE_LOADING || getScrollY() > 0 ? mFooter : mHead;
-        TextView tip = (TextView) bar.findViewById(R.id.tv_tip);
-        ImageView icon = (ImageView) bar.findViewById(R.id.iv_arrow);
+        TextView tip = bar.findViewById(R.id.tv_tip);
+        ImageView icon = bar.findViewById(R.id.iv_arrow);
         tip.setText(msg);
         tip.setTextColor(getResources().getColor(isSuccess ? R.color.text_color : R.color.failed));
         icon.setImageResource(isSuccess ? R.drawable.succeed_vector : R.drawable.failed_vector);
@@ -194,7 +194,7 @@ public class BasePullLayout extends ViewGroup {
     }
 
     private void setTip(View bar, int text) {
-        TextView tip = (TextView) bar.findViewById(R.id.tv_tip);
+        TextView tip = bar.findViewById(R.id.tv_tip);
         tip.setText(text);
         tip.setTextColor(getResources().getColor(R.color.text_color));
         bar.findViewById(R.id.iv_arrow).setVisibility(GONE);

@@ -102,9 +102,7 @@ public class HostApplication extends Application implements EMMessageListener, E
      * 解析meta data
      */
     private void parseMetaData() {
-        PackageManager manager;
-
-        manager = this.getPackageManager();
+        PackageManager manager = this.getPackageManager();
         Bundle meta;
         try {
             ApplicationInfo appInfo = manager.getApplicationInfo(Constants.HOST_PACKAGE_NAME, PackageManager.GET_META_DATA);

@@ -204,7 +204,7 @@ public class Utils {
         } else {
             try {
                 Method method = view.getClass().getDeclaredMethod(methodName, CharSequence.class);
-                method.invoke(view, new Object[]{text});
+                method.invoke(view, text);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -620,7 +620,7 @@ public class Utils {
     public static void imageBind(final Uri uri, final View itemView, final ImageLayout imageLayout,
                                  final int position, final Map<Uri, Boolean> stateMap, final boolean canLongClick,
                                  final PositionCallback callback) {
-        SimpleDraweeView v = (SimpleDraweeView) itemView.findViewById(R.id.draweeView);
+        SimpleDraweeView v = itemView.findViewById(R.id.draweeView);
         if (v.getTag() == null) {
             ResizeOptions resizeOptions = new ResizeOptions(450, 750);
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri)

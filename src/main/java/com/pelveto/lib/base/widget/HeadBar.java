@@ -38,7 +38,7 @@ public class HeadBar extends RelativeLayout {
         }
         int sideTextColor = ContextCompat.getColor(context, option.getLeftAndRightTextColor());
 
-        TextView left = (TextView) findViewById(R.id.tv_left);
+        TextView left = findViewById(R.id.tv_left);
         left.setBackgroundResource(option.getLeftIconBackgroundRes());
         left.setCompoundDrawablesWithIntrinsicBounds(drawable(context,
                 arr.getResourceId(R.styleable.HeadBar_leftImgRes, option.getBackIconDrawableRes())), null, null, null);
@@ -54,7 +54,7 @@ public class HeadBar extends RelativeLayout {
             }
         });
 
-        TextView title = (TextView) findViewById(R.id.tv_middle);
+        TextView title = findViewById(R.id.tv_middle);
         title.setText(arr.getText(R.styleable.HeadBar_headTitle));
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, option.getTitleSize());
         title.setTextColor(arr.getColor(R.styleable.HeadBar_titleColor,
@@ -67,7 +67,7 @@ public class HeadBar extends RelativeLayout {
             addView(center);
         }
 
-        TextView right = (TextView) findViewById(R.id.tv_right);
+        TextView right = findViewById(R.id.tv_right);
         right.setText(arr.getText(R.styleable.HeadBar_rightText));
         right.setTextSize(TypedValue.COMPLEX_UNIT_SP, option.getLeftAndRightTextSize());
         right.setTextColor(arr.getColor(R.styleable.HeadBar_rightTextColor, sideTextColor));

@@ -58,7 +58,7 @@ public class SearchHeadBar extends RelativeLayout implements TextView.OnEditorAc
             }
         });
 
-        mEditSearch = ((EditText) findViewById(R.id.edit_search));
+        mEditSearch = findViewById(R.id.edit_search);
         mEditSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mEditSearch.setInputType(InputType.TYPE_CLASS_TEXT);
         mEditSearch.setSingleLine(true);
@@ -76,10 +76,7 @@ public class SearchHeadBar extends RelativeLayout implements TextView.OnEditorAc
         mEditSearch.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                float x;
-                boolean result;
-                x = event.getX();
-                result = true;
+                float x = event.getX();
                 if (mInterceptStartX == -1) {
                     mInterceptStartX = mEditSearch.getWidth() - mClearImgWidth
                             - mEditSearch.getCompoundPaddingLeft()
@@ -90,7 +87,7 @@ public class SearchHeadBar extends RelativeLayout implements TextView.OnEditorAc
                         mEditSearch.getText().clear();
                     }
                 }
-                return x > mInterceptStartX ? result : false;
+                return x > mInterceptStartX;
             }
         });
 

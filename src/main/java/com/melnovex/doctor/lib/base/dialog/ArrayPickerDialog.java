@@ -64,8 +64,8 @@ public class ArrayPickerDialog extends BaseDialog implements View.OnClickListene
 
         @Override
         protected void setUpView(View rootView, Context ctx) {
-            this.wheelView = (WheelView) this.findViewById(R.id.wheelView);
-            Button bt_confirm = (Button) this.findViewById(R.id.bt_confirm);
+            this.wheelView = this.findViewById(R.id.wheelView);
+            Button bt_confirm = this.findViewById(R.id.bt_confirm);
             bt_confirm.setOnClickListener(this);
 
             wheelView.setViewAdapter(adapter);

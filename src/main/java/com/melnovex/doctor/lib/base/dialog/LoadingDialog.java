@@ -41,8 +41,8 @@ public class LoadingDialog extends BaseDialog {
     @Override
     protected void setUpView(View rootView, Context ctx) {
         rootView.setBackgroundResource(R.drawable.progress_loading);
-        tvMsg = (TextView)findViewById(R.id.title);
-        progress = (ImageView) findViewById(R.id.progress);
+        tvMsg = findViewById(R.id.title);
+        progress = findViewById(R.id.progress);
         tvMsg.setText(TextUtils.isEmpty(message) ? "加载中..." : message);
 
         mRotateAnimation = new RotateAnimation(0, 359, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
